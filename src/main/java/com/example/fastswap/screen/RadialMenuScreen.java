@@ -176,8 +176,8 @@ public class RadialMenuScreen extends class_437 {
         float rad = (float) Math.toRadians(angle);
         // -8 centres a 16-pixel icon on the point, e.g. angle 90 with radius 55 gives centerX-8,
         // centerY+47.
-        int x = (int) (centerX + Math.cos(rad) * iconRadius) - 8;
-        int y = (int) (centerY + Math.sin(rad) * iconRadius) - 8;
+        int x = (int) Math.round(centerX + Math.cos(rad) * iconRadius) - 8;
+        int y = (int) Math.round(centerY + Math.sin(rad) * iconRadius) - 8;
 
         if (this.field_22788 != null) {
             this.field_22788.method_4010(stack, x, y);
