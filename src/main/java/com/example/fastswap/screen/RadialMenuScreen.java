@@ -128,7 +128,7 @@ public class RadialMenuScreen extends class_437 {
         RenderSystem.color4f(1f, 1f, 1f, 1f);
 
         this.field_22787.method_1531().method_22813(RADIAL_MENU);
-        method_25290(matrices, menuX, menuY, 0, 0, DISPLAY_SIZE, DISPLAY_SIZE, DISPLAY_SIZE * 4, DISPLAY_SIZE * 4);
+        method_25290(matrices, menuX, menuY, 0, 0, DISPLAY_SIZE, DISPLAY_SIZE, DISPLAY_SIZE, DISPLAY_SIZE);
 
         // Индикация (мертвая зона в центре)
         float dx = mouseX - centerX;
