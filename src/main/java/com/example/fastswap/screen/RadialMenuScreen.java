@@ -233,7 +233,7 @@ public class RadialMenuScreen extends class_437 {
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
         // A left click on a sector swaps without waiting for the key release.
-        if (button == 0 && selectedIndex != -1) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT && selectedIndex != -1) {
             executeSwap();
             this.method_25419();
             return true;
